@@ -1,0 +1,14 @@
+package net.obbelor.pojo;
+
+import java.io.Serializable;
+
+import javax.persistence.Id;
+
+import lombok.Data;
+
+@Data
+public class Article implements Serializable {
+    @Id
+    private String id;
+    private String title;
+}

@@ -1,0 +1,15 @@
+package net.obbelor.pojo;
+
+import java.io.Serializable;
+
+import javax.persistence.Id;
+
+import lombok.Data;
+
+@Data
+public class Goods implements Serializable {
+    @Id
+    private String id;
+    private String productName;
+    private Double productPrice;
+}

@@ -1,0 +1,15 @@
+package net.obbelor.pojo;
+
+import java.io.Serializable;
+
+import javax.persistence.Id;
+
+import lombok.Data;
+
+@Data
+public class XueTreat implements Serializable {
+    @Id
+    private String id;
+    private String treatId;
+    private String xueWeiId;
+}

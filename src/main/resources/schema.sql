@@ -1,0 +1,12 @@
+create table if not exists goods (id varchar(64) primary key, product_name text, product_price double);
+create table if not exists orders (id varchar(64) primary key, uid varchar(64), price double, status int, order_time datetime);
+create table if not exists users (user_id varchar(64) primary key, version varchar(64));
+create table if not exists user_info (id varchar(64) primary key, user_id varchar(64), address text);
+create table if not exists symptom (id varchar(64) primary key, name text, illustrate text);
+create table if not exists treat_project (id varchar(64) primary key, treat_name text);
+create table if not exists treat (id varchar(64) primary key, name text);
+create table if not exists xue_wei (id varchar(64) primary key, name text);
+create table if not exists medical_record (id varchar(64) primary key, name text);
+create table if not exists xue_treat (id varchar(64) primary key, treat_id varchar(64), xue_wei_id varchar(64));
+create table if not exists article (id varchar(64) primary key, title text);
+create table if not exists video (id varchar(64) primary key, title text);
