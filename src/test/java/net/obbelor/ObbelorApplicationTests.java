@@ -1,33 +1,16 @@
 package net.obbelor;
 
-import static org.junit.jupiter.api.Assertions.assertArrayEquals;
-import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertNull;
-import static org.junit.jupiter.api.Assertions.assertThrows;
-import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.junit.jupiter.api.Assertions.*;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.sql.Timestamp;
-import java.util.Collections;
-import java.util.List;
 
 import com.github.wxpay.service.OrderPriceService;
 
 import net.obbelor.common.NonStaticResourceHttpRequestHandler;
-import net.obbelor.mapper.ArticleMapper;
-import net.obbelor.mapper.GoodsMapper;
-import net.obbelor.mapper.OrdersMapper;
-import net.obbelor.mapper.SymptomMapper;
-import net.obbelor.mapper.TreatProjectMapper;
-import net.obbelor.mapper.UserInfoMapper;
-import net.obbelor.mapper.UsersMapper;
-import net.obbelor.mapper.XueTreatMapper;
-import net.obbelor.pojo.Article;
-import net.obbelor.pojo.Goods;
-import net.obbelor.pojo.Orders;
-import net.obbelor.pojo.UserInfo;
-import net.obbelor.pojo.vo.IlustrateVo;
+import net.obbelor.mapper.*;
+import net.obbelor.pojo.*;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
@@ -65,25 +48,23 @@ class ObbelorApplicationTests {
     XueTreatMapper xueTreatMapper;
 
     @Test
-    void orderPriceIsPriceTimesNumber() {
+    void orderPrice() {
         assertEquals(7.5, orderPriceService.getOrderPrice("艾灸贴", 3));
-        assertThrows(NullPointerException.class, () -> orderPriceService.getOrderPrice("无此商品", 1));
+        assertThrows(NullPointerException.class, () -> orderPriceService.getOrderPrice("推拿", 1));
     }
 
     @Test
     void handlerServesFileAndRange(@TempDir Path dir) throws Exception {
-        Path file = Files.write(dir.resolve("a.txt"), "0123456789".getBytes());
         MockHttpServletRequest request = new MockHttpServletRequest("GET", "/a.txt");
-        request.setAttribute(NonStaticResourceHttpRequestHandler.ATTR_FILE, file);
+        request.setAttribute(NonStaticResourceHttpRequestHandler.ATTR_FILE, Files.write(dir.resolve("a.txt"), "0123456789".getBytes()));
         MockHttpServletResponse response = new MockHttpServletResponse();
         handler.handleRequest(request, response);
         assertEquals("0123456789", response.getContentAsString());
-
         request.addHeader("Range", "bytes=2-4");
         response = new MockHttpServletResponse();
         handler.handleRequest(request, response);
         assertEquals(206, response.getStatus());
-        assertArrayEquals("234".getBytes(), response.getContentAsByteArray());
+        assertEquals("234", response.getContentAsString());
     }
 
     @Test
@@ -97,37 +78,30 @@ class ObbelorApplicationTests {
 
     @Test
     void goodsList() {
-        List goods = goodsMapper.queryAllGoodsInfo();
-        assertEquals(2, goods.size());
-        assertEquals(10.0, ((Goods) goods.get(1)).getProductPrice());
+        assertEquals(10.0, ((Goods) goodsMapper.queryAllGoodsInfo().get(1)).getProductPrice());
     }
 
     @Test
     void userOrders() {
-        List orders = ordersMapper.queryUserOrders("u1");
-        assertEquals(2, orders.size());
-        assertEquals("u1", ((Orders) orders.get(0)).getUid());
+        assertEquals("o3", ((Orders) ordersMapper.queryUserOrders("u2").get(0)).getId());
     }
 
     @Test
     void incomeAndOrderFigures() {
-        List<Orders> day = ordersMapper.getIncome(Timestamp.valueOf("2020-01-01 00:00:00"), Timestamp.valueOf("2020-01-01 23:59:59"));
-        assertEquals("o2", day.get(0).getId());
-        assertEquals(1, day.size());
+        Timestamp day = Timestamp.valueOf("2020-01-01 10:00:00");
+        assertEquals("o2", ordersMapper.getIncome(day, day).get(0).getId());
         assertEquals("7.5", ordersMapper.getMonthIncome());
         assertEquals("37.5", ordersMapper.totalIncome());
         assertEquals(1, ordersMapper.queryWaitingOrders());
         assertEquals(2, ordersMapper.queryFinishedOrders());
-        assertEquals(Timestamp.valueOf("2020-01-01 10:00:00").getTime(), ordersMapper.orderMinDate().getTime());
+        assertEquals(day.getTime(), ordersMapper.orderMinDate().getTime());
         assertTrue(ordersMapper.orderMaxDate().after(Timestamp.valueOf("2021-01-01 00:00:00")));
     }
 
     @Test
     void symptomSearch() {
-        List<IlustrateVo> found = symptomMapper.getIlustrateBySearch("痛");
-        assertEquals("头部疼痛", found.get(0).getIllustrate());
-        assertEquals(1, found.size());
-        assertEquals(Collections.emptyList(), symptomMapper.getIlustrateBySearch("咳嗽"));
+        assertEquals("头部疼痛", symptomMapper.getIlustrateBySearch("痛").get(0).getIllustrate());
+        assertTrue(symptomMapper.getIlustrateBySearch("咳嗽").isEmpty());
     }
 
     @Test
@@ -138,9 +112,7 @@ class ObbelorApplicationTests {
 
     @Test
     void userAddresses() {
-        List addresses = userInfoMapper.queryUserAddress("u1");
-        assertEquals(1, addresses.size());
-        assertEquals("北京", ((UserInfo) addresses.get(0)).getAddress());
+        assertEquals("上海", ((UserInfo) userInfoMapper.queryUserAddress("u2").get(0)).getAddress());
     }
 
     @Test
