@@ -1,5 +1,5 @@
 #!/bin/sh
-# Starts what the program and its tests need here: MariaDB with the database and user obbelor.
+# Starts MariaDB with the database and user obbelor, and stubs/wxpay.py, the WeChat Pay stand-in, on port 8090.
 set -e
 command -v mysqld >/dev/null || { apt-get update -q && DEBIAN_FRONTEND=noninteractive apt-get install -y -q mariadb-server; }
 if ! mysqladmin ping >/dev/null 2>&1; then
@@ -10,3 +10,4 @@ fi
 mysql -e "create database if not exists obbelor character set utf8mb4;
 create user if not exists obbelor@localhost identified by 'obbelor';
 grant all on obbelor.* to obbelor@localhost;"
+nohup python3 stubs/wxpay.py 8090 >/tmp/wxpay.log 2>&1 &

@@ -6,7 +6,9 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.sql.Timestamp;
 
+import com.alibaba.fastjson.JSONObject;
 import com.github.wxpay.service.OrderPriceService;
+import com.github.wxpay.service.WxPayService;
 
 import net.obbelor.common.NonStaticResourceHttpRequestHandler;
 import net.obbelor.mapper.*;
@@ -21,13 +23,15 @@ import org.springframework.mock.web.MockHttpServletResponse;
 import org.springframework.test.context.jdbc.Sql;
 import org.springframework.transaction.annotation.Transactional;
 
-@SpringBootTest
+@SpringBootTest(properties = "wxpay.url=http://localhost:8090/pay/unifiedorder")
 @Transactional
 @Sql("/seed.sql")
 class ObbelorApplicationTests {
 
     @Autowired
     OrderPriceService orderPriceService;
+    @Autowired
+    WxPayService wxPayService;
     @Autowired
     NonStaticResourceHttpRequestHandler handler;
     @Autowired
@@ -51,6 +55,12 @@ class ObbelorApplicationTests {
     void orderPrice() {
         assertEquals(7.5, orderPriceService.getOrderPrice("艾灸贴", 3));
         assertThrows(NullPointerException.class, () -> orderPriceService.getOrderPrice("推拿", 1));
+    }
+
+    @Test
+    void wxPay() throws Exception {
+        JSONObject order = JSONObject.parseObject("{productName: '艾灸贴', number: 3}");
+        assertNotNull(wxPayService.wxPay("g1", "openid", order).get("prepay_id"));
     }
 
     @Test
