@@ -2,15 +2,14 @@ package net.obbelor;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import java.nio.file.Files;
-import java.nio.file.Path;
+import java.nio.file.*;
 import java.sql.Timestamp;
 
 import com.alibaba.fastjson.JSONObject;
-import com.github.wxpay.service.OrderPriceService;
-import com.github.wxpay.service.WxPayService;
+import com.github.wxpay.service.*;
 
 import net.obbelor.common.NonStaticResourceHttpRequestHandler;
+import net.obbelor.exception.*;
 import net.obbelor.mapper.*;
 import net.obbelor.pojo.*;
 
@@ -54,7 +53,7 @@ class ObbelorApplicationTests {
     @Test
     void orderPrice() {
         assertEquals(7.5, orderPriceService.getOrderPrice("艾灸贴", 3));
-        assertThrows(NullPointerException.class, () -> orderPriceService.getOrderPrice("推拿", 1));
+        assertThrows(PassPortException.class, () -> orderPriceService.getOrderPrice("推拿", 1));
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.github.wxpay.service.impl;
 
 import com.github.wxpay.service.OrderPriceService;
 
+import net.obbelor.exception.PassPortException;
 import net.obbelor.mapper.GoodsMapper;
 import net.obbelor.pojo.Goods;
 
@@ -22,7 +23,8 @@ public class OrderPriceServiceImpl implements OrderPriceService {
 		// Looks up the goods whose product name matches; the other unset fields presumably don't
 		// constrain the match.
 		Goods goods = goodsMapper.selectOne(good);
-		// A null number or no matching goods throws NullPointerException; e.g. 3 × 2.5 gives 7.5.
+		if (goods == null) throw new PassPortException("no goods: " + name);
+		// A null number throws NullPointerException; e.g. 3 × 2.5 gives 7.5.
 		double price=number*goods.getProductPrice();
 		return price;
 	}
