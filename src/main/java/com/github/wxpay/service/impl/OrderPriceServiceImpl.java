@@ -25,8 +25,7 @@ public class OrderPriceServiceImpl implements OrderPriceService {
 		Goods goods = goodsMapper.selectOne(good);
 		if (goods == null) throw new PassPortException("no goods: " + name);
 		// A null number throws NullPointerException; e.g. 3 × 2.5 gives 7.5.
-		double price=number*goods.getProductPrice();
-		return price;
+		return number*goods.getProductPrice();
 	}
 
 }
